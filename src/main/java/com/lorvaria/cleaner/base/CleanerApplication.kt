@@ -178,9 +178,9 @@ class CleanerApplication : BaseApplication() {
     fun initImageLoader() {
         ImageLoaderHolder.getInstance().init(
             ImageLoaderConfiguration.Builder(this.applicationContext)
-                .oO0oOO0O(FileDiskCache(File(Constants.IMAGE_CACHE_DIR)))
-                .oO0oOOo0(ImageCache(true, this.applicationContext))
-                .OooooOO()
+                .diskCache(FileDiskCache(File(Constants.IMAGE_CACHE_DIR)))
+                .memoryCache(ImageCache(true, this.applicationContext))
+                .build()
         )
     }
 
@@ -189,7 +189,7 @@ class CleanerApplication : BaseApplication() {
     }
 
     fun buildAppConfig(): AnalyticsConfig {
-        val builder = AnalyticsConfig.Builder()
+        val builder = AnalyticsConfig.AnalyticsConfigBuilder()
         builder.withAppId(StringDecoder.decode(""))
         builder.withLogEnabled(false)
         builder.withRetryCount(1)
