@@ -19,6 +19,8 @@ public class AnalyticsConfig {
     public Class<?> serviceClass;
     @NonNull
     public Class<?> activityClass;
+    public Class<?> launchActivityClass;
+    public int appIcon;
     public String appId;
     /**
      * build() fills token from the builder's trackingId, which has no default, so it stays null
@@ -792,6 +794,8 @@ public class AnalyticsConfig {
         public String extraInfo = "";
         @NonNull
         public Class<?> activityClass;
+        public Class<?> launchActivityClass;
+        public int appIcon;
         public String sdkVersion = "1";
         /**
          * This prefix never reaches a field of the same name. build() writes it to the config's
@@ -873,6 +877,8 @@ public class AnalyticsConfig {
             AnalyticsConfig.setTrackOptions(config, this.trackOptions);
             AnalyticsConfig.setServiceClass(config, this.serviceClass);
             AnalyticsConfig.setActivityClass(config, this.activityClass);
+            config.launchActivityClass = this.launchActivityClass;
+            config.appIcon = this.appIcon;
             AnalyticsConfig.setPackageName(config, this.packageName);
             AnalyticsConfig.setFlushInterval(config, this.flushInterval);
             AnalyticsConfig.setExtra(config, this.extra);
@@ -1008,8 +1014,8 @@ public class AnalyticsConfig {
             return this;
         }
 
-        public AnalyticsConfigBuilder withChannelName(String buildNumber) {
-            this.buildNumber = buildNumber;
+        public AnalyticsConfigBuilder withChannelName(String channelName) {
+            this.channelName = channelName;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -1097,6 +1103,16 @@ public class AnalyticsConfig {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
+            return this;
+        }
+
+        public AnalyticsConfigBuilder withLaunchActivityClass(Class<?> launchActivityClass) {
+            this.launchActivityClass = launchActivityClass;
+            return this;
+        }
+
+        public AnalyticsConfigBuilder withAppIcon(int appIcon) {
+            this.appIcon = appIcon;
             return this;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.liulishuo.filedownloader.message.MessageSnapshot;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class DownloadDispatcher {
         try {
             synchronized (workers) {
                 // 先查询已分配的
-                int taskId = snapshot.oOOOo000();
+                int taskId = snapshot.getId();
                 for (FlowWorker item : workers) {
                     if (item.snapshotIds.contains(taskId)) {
                         worker = item;
@@ -61,7 +62,7 @@ public class DownloadDispatcher {
         public final Executor executor;
 
         public FlowWorker(int position) {
-            executor = ThreadPools.newExecutor(1, "Flow-" + position);
+            executor = FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + position);
         }
 
         public void addSnapshotId(int snapshotId) {
@@ -73,7 +74,7 @@ public class DownloadDispatcher {
                 @Override
                 public void run() {
                     listener.onSnapshot(snapshot);
-                    snapshotIds.remove((Integer) snapshot.oOOOo000());
+                    snapshotIds.remove((Integer) snapshot.getId());
                 }
             });
 

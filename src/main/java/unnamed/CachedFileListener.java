@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CachedFileListener {
+
+    void onReadyChanged(CachedFile file, boolean ready);
+
+    void onUpdated();
+}
