@@ -7,7 +7,6 @@ import static org.junit.Assert.*;
 import android.content.Context;
 
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
-import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.base.utils.device.Md5Utils;
 import com.xm.ark.gdtcore.GDTSource;
@@ -18,10 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AbstractRewardVideoAdTest {
@@ -135,19 +132,12 @@ public class AbstractRewardVideoAdTest {
 
     @Test
     public void winAndLossReports() throws Exception {
-        BlockingQueue<String> paths = new LinkedBlockingQueue<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            paths.add(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
         Ad s2s = ad(5, 1), client = ad(5, 0);
-        s2s.winReportUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/win";
-        s2s.biddingECPMWin(client);
-        assertEquals("/win", paths.poll(10, TimeUnit.SECONDS));
-        server.stop(0);
+        try (LocalServer server = new LocalServer()) {
+            s2s.winReportUrl = server.url() + "win";
+            s2s.biddingECPMWin(client);
+            server.await("GET /win ");
+        }
         s2s.lossReportUrl = "l";
         s2s.biddingECPMLoss(client);
         assertEquals("l".replace("", Md5Utils.MD5Encode("gdt")).replace("", "1"), s2s.lossReportUrl);

@@ -15,7 +15,6 @@ import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.data.CommodityBean;
 import com.lorvaria.cleaner.databinding.ActivityVipBinding;
 import com.lorvaria.cleaner.view.dialog.NoInstallWechatActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.xmiles.tool.billing.BillingClient;
 import com.youth.banner.adapter.BannerImageAdapter;
 
@@ -28,12 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.ChannelManager;
+import unnamed.LocalServer;
 import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,31 +61,14 @@ public class VipDialogActivityTest {
     @Test
     public void showsPriceOfGivenOrDefaultCommodityAndSendsEvent() throws Exception {
         // Events go to a reporting server of the test's own.
-        BlockingQueue<String> events = new LinkedBlockingQueue<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            events.add(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        String host = System.getProperty("reporting.host");
-        System.setProperty("reporting.host", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        try {
+        try (LocalServer server = new LocalServer().takeReports()) {
             CommodityBean commodity = new CommodityBean();
             commodity.unitPrice = "9.9";
             VipDialogActivity plain = open();
             assertEquals("19.9", views(plain).tvPrice.getText().toString());
             VipDialogActivity.start2(plain, commodity);
             assertEquals("9.9", views(open(shadowOf(plain).getNextStartedActivity())).tvPrice.getText().toString());
-            String path;
-            do {
-                path = events.poll(10, TimeUnit.SECONDS);
-                assertNotNull(path);
-            } while (!path.equals("/normal_event"));
-        } finally {
-            System.setProperty("reporting.host", host);
-            server.stop(0);
+            server.await("POST /normal_event ");
         }
     }
 
