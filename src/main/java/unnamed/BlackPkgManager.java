@@ -168,6 +168,7 @@ public class BlackPkgManager {
          callback.onResult(null);
       }
       callbacks.clear();
+      isLoading.set(false);
 
       StringDecoder.decode("");
       StringDecoder.decode("");

@@ -62,11 +62,14 @@ public class BlackPkgManagerTest {
     }
 
     @Test
-    public void badCacheAsksServerAndFailureCachesEmptyConfig() {
+    public void badCacheAsksServerAndFailureCachesEmptyConfigThenAsksAgain() {
         DeviceCache.saveBlackPkgConfig("not json");
         manager.queryInstalled(context, told::add);
         assertEquals(1, told.size());
         assertNull(told.get(0));
         assertEquals("", DeviceCache.getBlackPkgConfig());
+
+        manager.queryInstalled(context, told::add); // a failed load doesn't leave later calls waiting
+        assertEquals(2, told.size());
     }
 }
