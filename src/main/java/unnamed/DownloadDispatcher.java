@@ -74,7 +74,9 @@ public class DownloadDispatcher {
                 @Override
                 public void run() {
                     listener.onSnapshot(snapshot);
-                    snapshotIds.remove((Integer) snapshot.getId());
+                    synchronized (workers) {
+                        snapshotIds.remove((Integer) snapshot.getId());
+                    }
                 }
             });
 

@@ -75,13 +75,15 @@ public class FingerprintManager {
 
     public static void deliverResult(String deviceId, int flag, long costMs) {
         if (!TextUtils.isEmpty(deviceId)) {
-            if (pendingListeners.size() > 0 && !resultDelivered.get()) {
-                resultDelivered.set(true);
-                for (ResultCallback cb : pendingListeners) {
-                    cb.onResult(deviceId);
+            synchronized (pendingListeners) {
+                if (pendingListeners.size() > 0 && !resultDelivered.get()) {
+                    resultDelivered.set(true);
+                    for (ResultCallback cb : pendingListeners) {
+                        cb.onResult(deviceId);
+                    }
+                    pendingListeners.clear();
+                    StatsReporter.reportFingerprint(false, -1, SystemClock.elapsedRealtime() - costMs);
                 }
-                pendingListeners.clear();
-                StatsReporter.reportFingerprint(false, -1, SystemClock.elapsedRealtime() - costMs);
             }
             new ResultStore(AppContextHolder.getContext()).save(deviceId, flag);
         }
@@ -116,18 +118,22 @@ public class FingerprintManager {
             callback.onResult(deviceId);
             StatsReporter.reportFingerprint(false, -1, SystemClock.elapsedRealtime() - startTimeMs);
         } else {
-            pendingListeners.add(callback);
+            synchronized (pendingListeners) {
+                pendingListeners.add(callback);
+            }
             ThreadUtils.runInGlobalWorkThreadDelay(() -> {
-                if (resultDelivered.get() || pendingListeners.size() < 1) {
-                    return;
+                synchronized (pendingListeners) {
+                    if (resultDelivered.get() || pendingListeners.size() < 1) {
+                        return;
+                    }
+                    resultDelivered.set(true);
+                    String token = getDeviceId();
+                    for (ResultCallback cb : pendingListeners) {
+                        cb.onResult(token);
+                    }
+                    pendingListeners.clear();
+                    StatsReporter.reportFingerprint(false, -1, SystemClock.elapsedRealtime() - startTimeMs);
                 }
-                resultDelivered.set(true);
-                String token = getDeviceId();
-                for (ResultCallback cb : pendingListeners) {
-                    cb.onResult(token);
-                }
-                pendingListeners.clear();
-                StatsReporter.reportFingerprint(false, -1, SystemClock.elapsedRealtime() - startTimeMs);
             }, delayMs);
         }
     }
