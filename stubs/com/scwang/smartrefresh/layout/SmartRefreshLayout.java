@@ -1,30 +1,19 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): keeps the app's default header and footer creators.
 package com.scwang.smartrefresh.layout;
 
-import android.content.Context;
-
-import unnamed.RefreshFooter;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 
 public class SmartRefreshLayout {
 
-    public interface HeaderCreator {
-        RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
-    }
+    public static DefaultRefreshHeaderCreator headerCreator;
+    public static DefaultRefreshFooterCreator footerCreator;
 
-    public interface FooterCreator {
-        RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
-    }
-
-    public static HeaderCreator headerCreator;
-    public static FooterCreator footerCreator;
-
-    public static void setDefaultRefreshHeaderCreator(HeaderCreator creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(FooterCreator creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
     }
 }

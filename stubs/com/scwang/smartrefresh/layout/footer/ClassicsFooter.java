@@ -4,7 +4,7 @@ package com.scwang.smartrefresh.layout.footer;
 import android.content.Context;
 import android.widget.TextView;
 
-import unnamed.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 public class ClassicsFooter extends TextView implements RefreshFooter {
 
@@ -15,7 +15,7 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     /**
      * Sets the footer's text size, in sp.
      */
-    public void OooooOO(float size) {
+    public void setTextSizeTitle(float size) {
         setTextSize(size);
     }
 }

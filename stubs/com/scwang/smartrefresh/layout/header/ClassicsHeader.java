@@ -4,7 +4,7 @@ package com.scwang.smartrefresh.layout.header;
 import android.content.Context;
 import android.widget.TextView;
 
-import unnamed.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public class ClassicsHeader extends TextView implements RefreshHeader {
 

@@ -18,6 +18,9 @@ import com.luoli.charging_assistant.charge.receiver.ChargeReceiver
 import com.noah.pushactivity.LocalNotificationJudge
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
@@ -46,9 +49,6 @@ import unnamed.MainProcessDelegate
 import unnamed.OtherProcessDelegate
 import unnamed.PackageHelper
 import unnamed.PrefsHelper
-import unnamed.RefreshFooter
-import unnamed.RefreshHeader
-import unnamed.RefreshLayout
 import unnamed.ResourcesUtil
 import unnamed.SdkInitHelper
 import unnamed.ServiceStarter
@@ -238,7 +238,7 @@ class CleanerApplication : BaseApplication() {
 
     private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
         val footer = ClassicsFooter(context)
-        footer.OooooOO(20.0f)
+        footer.setTextSizeTitle(20.0f)
         return footer
     }
 }

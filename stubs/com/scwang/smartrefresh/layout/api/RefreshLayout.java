@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout's layout API type (SmartRefreshLayout 1.x is not served).
-package unnamed;
+package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
 }
