@@ -68,7 +68,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     public void biddingECPMWin(AdLoader winner) {
         super.biddingECPMWin(winner);
         if (isBiddingMode() && !isBiddingModeS2s()) {
-            oO0oOOo0();
+            sendWinNotification();
         }
     }
 
@@ -76,15 +76,15 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     public void biddingECPMLoss(AdLoader winner) {
         super.biddingECPMLoss(winner);
         if (isBiddingMode() && !isBiddingModeS2s()) {
-            oO0oOO0O(winner.getSource().getSourceType().equals(StringDecoder.decode("")) ?
+            sendLossNotification(winner.getSource().getSourceType().equals(StringDecoder.decode("")) ?
                     StringDecoder.decode("") : StringDecoder.decode("")
                     , biddingEcpm);
         }
     }
 
-    public abstract void oO0oOOo0();
+    public abstract void sendWinNotification();
 
-    public abstract void oO0oOO0O(String sdkTag, int ecpm);
+    public abstract void sendLossNotification(String sdkTag, int ecpm);
 
     @Override
     public INativeAdRender wrapperRender(INativeAdRender iNativeAdRender) {
@@ -180,7 +180,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             int fillCount = lastFillCount;
             reportUrl = reportUrl.replace(countTag, fillCount == 0 ? "" : String.valueOf(fillCount));
             winReportUrl = reportUrl;
-            GETNetRequest build = (GETNetRequest) GETNetRequest.requestBuilder(AppContextHolder.getContext())
+            GETNetRequest build = GETNetRequest.requestBuilder(AppContextHolder.getContext())
                     .Url(reportUrl)
                     .Success(response -> onRewardResponse(response))
                     .Fail(error -> onRewardError(error))
@@ -205,7 +205,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             nurl = nurl.replace(timestampTag, String.valueOf(fillCount));
             lossReportUrl = nurl;
 
-            GETNetRequest build = (GETNetRequest) GETNetRequest.requestBuilder(AppContextHolder.getContext())
+            GETNetRequest build = GETNetRequest.requestBuilder(AppContextHolder.getContext())
                     .Url(nurl)
                     .Success(response -> logResponse(response))
                     .Fail(error -> logVolleyError(error))
@@ -228,10 +228,9 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     }
 
     public RewardVideoAD createRewardAd(Context context, String positionId, RewardVideoADListener listener, String cardExtra) {
-        int intValue = mutedConfig;
         Boolean muted = null;
-        if (intValue != 0) {
-            muted = intValue == 1 ? false : true;
+        if (mutedConfig != 0) {
+            muted = mutedConfig != 1;
         }
         RewardVideoAD rewardVideoAD;
         if (TextUtils.isEmpty(cardExtra)) {
@@ -262,7 +261,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                 }
             } else {
                 if (price != -1) {
-                    setCurADSourceEcpmPrice(Double.valueOf(price / 100.0));
+                    setCurADSourceEcpmPrice(price / 100.0);
                 }
             }
         } else {
@@ -297,11 +296,11 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         } finally {
             // Whatever was collected before a failure is still reported.
             if (jsonObject != null) {
-                mStatisticsAdBean.setAdAppName(jsonObject.optString((StringDecoder.decode("")), null));
-                mStatisticsAdBean.setAdAppDeveloperName(jsonObject.optString((StringDecoder.decode("")), null));
-                mStatisticsAdBean.setAdAppPackageName(jsonObject.optString((StringDecoder.decode("")), null));
-                mStatisticsAdBean.setAdDesc(jsonObject.optString((StringDecoder.decode("")), null));
-                mStatisticsAdBean.setAdTitle(jsonObject.optString((StringDecoder.decode("")), null));
+                mStatisticsAdBean.setAdAppName(jsonObject.optString(StringDecoder.decode(""), null));
+                mStatisticsAdBean.setAdAppDeveloperName(jsonObject.optString(StringDecoder.decode(""), null));
+                mStatisticsAdBean.setAdAppPackageName(jsonObject.optString(StringDecoder.decode(""), null));
+                mStatisticsAdBean.setAdDesc(jsonObject.optString(StringDecoder.decode(""), null));
+                mStatisticsAdBean.setAdTitle(jsonObject.optString(StringDecoder.decode(""), null));
             }
         }
 

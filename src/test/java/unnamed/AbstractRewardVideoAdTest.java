@@ -35,12 +35,12 @@ public class AbstractRewardVideoAdTest {
         }
 
         @Override
-        public void oO0oOOo0() {
+        public void sendWinNotification() {
             events.add("win");
         }
 
         @Override
-        public void oO0oOO0O(String sdkTag, int ecpm) {
+        public void sendLossNotification(String sdkTag, int ecpm) {
             events.add("loss" + ecpm);
         }
 
