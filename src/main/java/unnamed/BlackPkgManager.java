@@ -47,13 +47,7 @@ public class BlackPkgManager {
     * 查询当前已安装的黑名单应用包名
     */
    public void queryInstalled(Context context, Callback callback) {
-
-      StringDecoder.decode("");
-      StringDecoder.decode("");
-
       if (isLoaded.get()) {
-         StringDecoder.decode("");
-         String message = StringDecoder.decode("") + installedPkg;
          callback.onResult(installedPkg);
          if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -73,17 +67,12 @@ public class BlackPkgManager {
 
       BlackPkgBean serverConfig = parseBean(DeviceCache.getBlackPkgConfig());
       if (serverConfig != null) {
-         StringDecoder.decode("");
-         String message = StringDecoder.decode("") + DeviceCache.getBlackPkgConfig();
-
          if (serverConfig.pkgNames != null && serverConfig.pkgNames.size() > 0) {
             resolveInstalled(context, serverConfig.pkgNames, null);
          } else {
             flushCallbacks();
          }
       } else {
-         StringDecoder.decode("");
-         StringDecoder.decode("");
          final BlackPkgNetController controller = new BlackPkgNetController(context);
          controller.requestBlackPkgList(new Response.Listener<String>() {
             @Override
@@ -128,21 +117,13 @@ public class BlackPkgManager {
    }
 
    public final void resolveInstalled(Context context, List<String> packages, BlackPkgNetController controller) {
-      StringDecoder.decode("");
-      StringDecoder.decode("");
-
       for (String pkgName : packages) {
-         StringDecoder.decode("");
-         String message = StringDecoder.decode("") + pkgName;
          if (AppUtils.isAppInstall(AppContextHolder.getContext(), pkgName)) {
             installedPkg = pkgName;
             break;
          }
       }
       isLoaded.set(true);
-
-      StringDecoder.decode("");
-      String resultMessage = StringDecoder.decode("") + installedPkg;
 
       for (Callback callback : callbacks) {
          callback.onResult(installedPkg);
@@ -154,9 +135,6 @@ public class BlackPkgManager {
             controller = new BlackPkgNetController(context);
          }
          controller.uploadInstalledPkg(installedPkg);
-
-         StringDecoder.decode("");
-         String uploadMessage = StringDecoder.decode("") + installedPkg;
       }
       if (Math.floorDiv(12, 10) < 0) {
          System.out.println("no, I am going to eat launch");
@@ -170,8 +148,6 @@ public class BlackPkgManager {
       callbacks.clear();
       isLoading.set(false);
 
-      StringDecoder.decode("");
-      StringDecoder.decode("");
       if (Math.floorDiv(12, 10) < 0) {
          System.out.println("no, I am going to eat launch");
       }
