@@ -15,7 +15,6 @@ public abstract class BaseConfig {
     public BaseConfig(BaseConfig other) {
         if (other == null) {
             items = new ArrayList<>();
-            new ArrayList<>();
             extraItems = new ArrayList<>();
         }
     }
@@ -28,12 +27,12 @@ public abstract class BaseConfig {
         ConstantTypes.ConstantPair constantPair = new ConstantTypes.ConstantPair();
         try {
             Class<?> clz = Class.forName(fqClass);
-            Field FIELD0 = clz.getDeclaredField(StringDecoder.decode(""));
-            Field FIELD1 = clz.getDeclaredField(StringDecoder.decode(""));
-            FIELD0.setAccessible(true);
-            FIELD1.setAccessible(true);
-            Integer code = (Integer) FIELD0.get(null);
-            String body = (String) FIELD1.get(null);
+            Field codeField = clz.getDeclaredField(StringDecoder.decode(""));
+            Field textField = clz.getDeclaredField(StringDecoder.decode(""));
+            codeField.setAccessible(true);
+            textField.setAccessible(true);
+            Integer code = (Integer) codeField.get(null);
+            String body = (String) textField.get(null);
             constantPair.code = code;
             constantPair.text = body;
             return constantPair;

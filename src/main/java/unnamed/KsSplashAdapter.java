@@ -27,8 +27,8 @@ public class KsSplashAdapter extends AdAdapter {
     public KsSplashScreenAd splashAd;
 
     public KsSplashAdapter(Context ctx, AdSource sdkSupplier, PositionConfigBean.PositionConfigItem positionConfigItem,
-                           IAdListener adListener, AdWorkerParams adWorkerParams, String s) {
-        super(ctx, sdkSupplier, positionConfigItem, adListener, adWorkerParams, s);
+                           IAdListener adListener, AdWorkerParams adWorkerParams, String sessionId) {
+        super(ctx, sdkSupplier, positionConfigItem, adListener, adWorkerParams, sessionId);
 
     }
 

@@ -56,9 +56,8 @@ public class ClassNameRegistry implements Serializable {
      */
     public static IActivityLifecycle getProxy(String proxyName) {
         try {
-            Class<?> proxyClas = Class.forName(proxyName);
-            IActivityLifecycle proxy = (IActivityLifecycle) proxyClas.newInstance();
-            return proxy;
+            Class<?> proxyClass = Class.forName(proxyName);
+            return (IActivityLifecycle) proxyClass.newInstance();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

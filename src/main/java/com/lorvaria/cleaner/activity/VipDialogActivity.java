@@ -185,14 +185,14 @@ public class VipDialogActivity extends AbstractActivity implements View.OnClickL
                 //计算出所剩可用的天数
                 long days = millisUntilFinished / (1000 * 60 * 60 * 24);
                 //计算出所剩的小时数
-                long rarely = millisUntilFinished - (days * (1000 * 60 * 60 * 24));
-                long hours = rarely / (1000 * 60 * 60);
+                long remainder = millisUntilFinished - (days * (1000 * 60 * 60 * 24));
+                long hours = remainder / (1000 * 60 * 60);
                 //计算出所剩的分钟数
-                rarely = rarely - (hours * (1000 * 60 * 60));
-                minute = rarely / (1000 * 60);
+                remainder = remainder - (hours * (1000 * 60 * 60));
+                minute = remainder / (1000 * 60);
                 //计算出所剩下的秒
-                rarely = rarely - (minute * (1000 * 60));
-                second = rarely / 1000;
+                remainder = remainder - (minute * (1000 * 60));
+                second = remainder / 1000;
                 //设置控件
                 if (((ActivityVipBinding) getBindingForVisibilityCheck(VipDialogActivity.this)).flCountDown.getVisibility() == View.GONE) {
                     ((ActivityVipBinding) getBindingForShow(VipDialogActivity.this)).flCountDown.setVisibility(View.VISIBLE);

@@ -133,7 +133,7 @@ class CleanerApplication : BaseApplication() {
 
     fun createDelegate(application: Application): AppDelegate {
         val processName = AppUtils.getCurProcessName(Utils.getApp())
-        var delegate: AppDelegate
+        val delegate: AppDelegate
         if (!TextUtils.isEmpty(processName)) {
             if (processName == application.packageName) {
                 delegate = MainProcessDelegate(application)
@@ -223,17 +223,14 @@ class CleanerApplication : BaseApplication() {
     }
 
     fun pickString(isDebug: Boolean): String? {
-        var url =
-                if (isDebug)
+        return if (isDebug)
                     StringDecoder.decode("")
                 else
                     StringDecoder.decode("")
-        return url
     }
 
     private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader? {
-        val header = ClassicsHeader(context)
-        return header
+        return ClassicsHeader(context)
     }
 
     private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
