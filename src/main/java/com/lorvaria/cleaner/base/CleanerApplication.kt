@@ -224,9 +224,9 @@ class CleanerApplication : BaseApplication() {
 
     fun pickString(isDebug: Boolean): String? {
         return if (isDebug)
-                    StringDecoder.decode("")
-                else
-                    StringDecoder.decode("")
+            StringDecoder.decode("")
+        else
+            StringDecoder.decode("")
     }
 
     private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader? {
